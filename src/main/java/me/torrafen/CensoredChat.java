@@ -68,12 +68,12 @@ public class CensoredChat extends JavaPlugin implements Listener {
             message = message.replaceAll("bitch", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);
         }
-        if (message.contains("cock")) {
-            message = message.replaceAll("cock", ChatColor.RED + "*beep*" + ChatColor.RESET);
-            e.setMessage(message);
-        }
         if (message.contains("cocksucker")) {
             message = message.replaceAll("cocksucker", ChatColor.RED + "*beep*" + ChatColor.RESET);
+            e.setMessage(message);
+        }
+        if (message.contains("cock")) {
+            message = message.replaceAll("cock", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);
         }
         if (message.contains("cunt")) {
@@ -84,24 +84,32 @@ public class CensoredChat extends JavaPlugin implements Listener {
             message = message.replaceAll("dick", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);
         }
+        if (message.contains("goddamn")) {
+            message = message.replaceAll("goddamn", ChatColor.RED + "*beep*" + ChatColor.RESET);
+            e.setMessage(message);
+        }
+        if (message.contains("god damn")) {
+            message = message.replaceAll("god damn", ChatColor.RED + "*beep*" + ChatColor.RESET);
+            e.setMessage(message);
+        }
         if (message.contains("damn")) {
             message = message.replaceAll("damn", ChatColor.RED + "*beep*" + ChatColor.RESET);
+            e.setMessage(message);
+        }
+        if (message.contains("faggot")) {
+            message = message.replaceAll("faggot", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);
         }
         if (message.contains("fag")) {
             message = message.replaceAll("fag", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);
         }
-        if (message.contains("fuck")) {
-            message = message.replaceAll("fuck", ChatColor.RED + "*beep*" + ChatColor.RESET);
-            e.setMessage(message);
-        }
-        if (message.contains("faggot")) {
-            message = message.replaceAll("fagot", ChatColor.RED + "*beep*" + ChatColor.RESET);
-            e.setMessage(message);
-        }
         if (message.contains("motherfucker")) {
             message = message.replaceAll("motherfucker", ChatColor.RED + "*beep*" + ChatColor.RESET);
+            e.setMessage(message);
+        }
+        if (message.contains("fuck")) {
+            message = message.replaceAll("fuck", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);
         }
         if (message.contains("nigger")) {
@@ -148,12 +156,12 @@ public class CensoredChat extends JavaPlugin implements Listener {
             message = message.replaceAll("boner", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);
         }
-        if (message.contains("butt")) {
-            message = message.replaceAll("butt", ChatColor.RED + "*beep*" + ChatColor.RESET);
-            e.setMessage(message);
-        }
         if (message.contains("buttplug")) {
             message = message.replaceAll("buttplug", ChatColor.RED + "*beep*" + ChatColor.RESET);
+            e.setMessage(message);
+        }
+        if (message.contains("butt")) {
+            message = message.replaceAll("butt", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);
         }
         if (message.contains("crap")) {
@@ -192,14 +200,6 @@ public class CensoredChat extends JavaPlugin implements Listener {
         }
         if (message.contains("fudgepacker")) {
             message = message.replaceAll("fudgepacker", ChatColor.RED + "*beep*" + ChatColor.RESET);
-            e.setMessage(message);
-        }
-        if (message.contains("goddamn")) {
-            message = message.replaceAll("goddamn", ChatColor.RED + "*beep*" + ChatColor.RESET);
-            e.setMessage(message);
-        }
-        if (message.contains("goddamn")) {
-            message = message.replaceAll("god damn", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);
         }
         if (message.contains("homo")) {

@@ -39,4 +39,14 @@ public class CensoredChatTest {
         assertEquals("that cl" + BEEP + " is " + BEEP, server.chat("that class is crap"));
         assertEquals("hello", server.chat("hello"));
     }
+
+    @Test
+    public void longerWordsAreReplacedWholeBeforeShorterOnes() throws Exception {
+        Server server = start();
+        assertEquals(BEEP, server.chat("asshole"));
+        assertEquals(BEEP, server.chat("motherfucker"));
+        assertEquals(BEEP, server.chat("god damn"));
+        assertEquals("Ass", server.chat("Ass"));
+        assertEquals("", server.chat(""));
+    }
 }
