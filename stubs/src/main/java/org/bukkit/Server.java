@@ -22,7 +22,7 @@ public class Server {
     }
 
     /** Reads plugin.yml, creates the class its main names and enables it. */
-    public JavaPlugin load(ClassLoader loader) throws Exception {
+    public void load(ClassLoader loader) throws Exception {
         Properties description = new Properties();
         // plugin.yml's plain "key: value" lines read as properties.
         try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
@@ -35,7 +35,6 @@ public class Server {
                 .getDeclaredConstructor().newInstance();
         plugin.setServer(this);
         plugin.onEnable();
-        return plugin;
     }
 
     /** Sends the message as chat and returns what the server shows. */
