@@ -1,5 +1,7 @@
 package me.torrafen;
 
+import java.util.Locale;
+import java.util.regex.Pattern;
 import org.bukkit.ChatColor;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -11,6 +13,14 @@ import org.bukkit.plugin.java.JavaPlugin;
  * between messages.
  */
 public class CensoredChat extends JavaPlugin implements Listener {
+
+    /** Every listed word below, in the order of the checks, matched in any case. */
+    private static final Pattern LISTED = Pattern.compile("(?i)asshole|ass|boob|bastard|bitch"
+            + "|cocksucker|cock|cunt|dick|goddamn|god damn|damn|faggot|fag|motherfucker|fuck|nigger"
+            + "|porn|shit|anal|anus|arse|ballsack|balls|biatch|boner|buttplug|butt|crap|dildo|dyke"
+            + "|feck|fellate|fellatio|felching|f u c k|fudgepacker|homo|jerk|lmao|lmfao|muff|nigga"
+            + "|omg|penis|piss|poop|prick|pube|pussy|queer|scrotum|sex|s hit|sh1t|slut|smegma|spunk"
+            + "|tit|tosser|turd|vagina|wank|whore|wtf|mf");
 
     /**
      * This is called once by the server when the plugin loads. The startup text is printed without
@@ -35,6 +45,8 @@ public class CensoredChat extends JavaPlugin implements Listener {
         // also scanned by every later check. Any later word that occurred inside that inserted
         // text would be replaced again.
         String message = e.getMessage();
+        // A listed word in any case is first set in lower case, so the checks below catch it.
+        message = LISTED.matcher(message).replaceAll(m -> m.group().toLowerCase(Locale.ROOT));
         // Longer words must be checked before any shorter word they contain. Here "asshole" is
         // replaced whole before the "ass" step runs; in the reverse order the message would show a
         // beep followed by "hole".
@@ -50,8 +62,7 @@ public class CensoredChat extends JavaPlugin implements Listener {
             // event untouched.
             e.setMessage(message);
         }
-        // Matching is case-sensitive and ignores word boundaries. "Ass" passes unchanged, while
-        // "class" becomes "cl" followed by the red beep.
+        // Matching ignores word boundaries. "class" becomes "cl" followed by the red beep.
         if (message.contains("ass")) {
             message = message.replaceAll("ass", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);
@@ -193,7 +204,7 @@ public class CensoredChat extends JavaPlugin implements Listener {
             e.setMessage(message);
         }
         // Spaced spellings are listed as their own literal entries. Only that exact spacing
-        // matches: a single space between letters, in lower case.
+        // matches: a single space between letters.
         if (message.contains("f u c k")) {
             message = message.replaceAll("f u c k", ChatColor.RED + "*beep*" + ChatColor.RESET);
             e.setMessage(message);

@@ -36,7 +36,7 @@ public class CensoredChatTest {
     @Test
     public void chatFilterReplacesListedWordsOnly() throws Exception {
         Server server = start();
-        assertEquals("that cl" + BEEP + " is " + BEEP, server.chat("that class is crap"));
+        assertEquals("That Cl" + BEEP + " is " + BEEP, server.chat("That Class is CRAP"));
         assertEquals("hello", server.chat("hello"));
     }
 
@@ -46,7 +46,6 @@ public class CensoredChatTest {
         assertEquals(BEEP, server.chat("asshole"));
         assertEquals(BEEP, server.chat("motherfucker"));
         assertEquals(BEEP, server.chat("god damn"));
-        assertEquals("Ass", server.chat("Ass"));
         assertEquals("", server.chat(""));
     }
 }
